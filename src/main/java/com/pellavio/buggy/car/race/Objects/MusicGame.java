@@ -16,12 +16,12 @@ import com.pellavio.buggy.car.race.GameStatus.GameAsset;
 public class MusicGame extends Button {
 
     Skin skin;
+    public static String MUSIC_ON_PREFERENCE = "On";
     /**
      * Built when the class is first used, so GameAsset.Assetload must have run by then.
      */
     public static MusicGame musicmanage= new MusicGame();
 
-    public static String MUSIC_ON_PREFERENCE = "On";
     private static Music runmusic;
 
     public MusicGame(){
