@@ -34,6 +34,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.pellavio.buggy.car.race.GameStatus.BuggyInterface;
+import com.pellavio.buggy.car.race.GameStatus.GameAsset;
 import java.nio.IntBuffer;
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +62,8 @@ abstract class GameHarness {
     Preferences preferences;
     float tilt;
     boolean held;
-    long now = 1;
+    /** The spawn clock, in nanoseconds; it starts well past zero, as the real one does. */
+    long now = 10_000_000_000L;
     MockedStatic<TimeUtils> clock;
 
     static <T> T audioFile(FileHandle file, Class<T> type) {
@@ -157,6 +159,12 @@ abstract class GameHarness {
                 return Math.min(bound - 1, x - 85);
             }
         };
+    }
+
+    /** Taps Play on the menu and waits out the fade, until the race's first frame has run. */
+    void startRace() {
+        tap(GameAsset.playbtn);
+        play(1.55f);
     }
 
     Stage stage() {

@@ -180,10 +180,10 @@ public class GameScreen implements Screen {
             Iterator<Enemybuggy> iter = enemybuggyArray.iterator();
             while (iter.hasNext()) {
                 Enemybuggy enemybuggy = iter.next();
-                // A right edge at or left of x 0 means the enemy is fully off screen.
-                if (enemybuggy.getBounds().x + enemybuggy.getWidth() <= 0) {
+                // A top edge at or below y 0 means the enemy is fully off screen.
+                if (enemybuggy.getBounds().y + enemybuggy.getHeight() <= 0) {
                     iter.remove();
-                    Actions.removeActor(enemybuggy);
+                    enemybuggy.remove();
                 }
                 if (enemybuggy.getBounds().overlaps(buggyPlyer.getBounds())) {
                     iter.remove();

@@ -165,7 +165,7 @@ public class Menuscreen implements Screen {
 		skin.add("b5",GameAsset.ratebtn);
 		skin.add("b55",GameAsset.ratebtn1);
 		skin.add("b6",GameAsset.sharebtn);
-		skin.add("b66",GameAsset.sharebtn);
+		skin.add("b66",GameAsset.sharebtn1);
 
 
 		ImageButton.ImageButtonStyle playbtnstyle=new ImageButton.ImageButtonStyle();
