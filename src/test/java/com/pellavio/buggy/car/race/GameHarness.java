@@ -30,6 +30,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.TimeUtils;
@@ -38,6 +40,7 @@ import com.pellavio.buggy.car.race.GameStatus.GameAsset;
 import java.nio.IntBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.mockito.MockedStatic;
@@ -184,14 +187,24 @@ abstract class GameHarness {
         }
     }
 
+    static Texture texture(Drawable drawable) {
+        return drawable instanceof TextureRegionDrawable ? ((TextureRegionDrawable) drawable).getRegion().getTexture() : null;
+    }
+
     /** The shown button whose up image is the texture, or null. */
     Button button(Texture up) {
-        Button shown = null;
-        for (Button button : actors(Button.class)) {
-            if (button.getStyle().up instanceof TextureRegionDrawable && visible(button)
-                    && ((TextureRegionDrawable) button.getStyle().up).getRegion().getTexture() == up) {
-                shown = button;
-            }
+        return shown(Button.class, button -> button.getStyle().up, up);
+    }
+
+    /** The shown dialog or panel with that background, or null. */
+    Table panel(Texture background) {
+        return shown(Table.class, Table::getBackground, background);
+    }
+
+    private <T extends Actor> T shown(Class<T> type, Function<T, Drawable> image, Texture texture) {
+        T shown = null;
+        for (T actor : actors(type)) {
+            if (texture(image.apply(actor)) == texture && visible(actor)) shown = actor;
         }
         return shown;
     }
