@@ -10,6 +10,7 @@ import static org.mockito.Mockito.verify;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.pellavio.buggy.car.race.GameStatus.GameAsset;
 import com.pellavio.buggy.car.race.GameStatus.GameMange;
+import com.pellavio.buggy.car.race.Objects.Enemybuggy;
 import com.pellavio.buggy.car.race.Objects.ScoreBord;
 import com.pellavio.buggy.car.race.Scene.GameOverscreen;
 import com.pellavio.buggy.car.race.Scene.GameScreen;
@@ -33,6 +34,20 @@ class CrashTest extends GameHarness {
         assertEquals(score, preferences.getInteger("score10"));
         assertNotNull(panel(GameAsset.Gameover));
         assertEquals(String.valueOf(score), actors(Label.class).first().getText().toString());
+    }
+
+    @Test
+    void aSecondHitBeforeTheDialogSetsOffNoSecondGameOver() throws InterruptedException {
+        nextCarsAt(200);
+        startRace();
+        while (actors(Enemybuggy.class).size < 2) play(DELTA);
+        held = true;
+        raceUntilCrash();
+        // Held, the next car reaches the player's car about 0.7 s after the first.
+        play(0.9f);
+        waitForTimer(1100);
+        assertInstanceOf(GameOverscreen.class, game.getScreen());
+        verify(platform).IntetalAd();
     }
 
     @Test

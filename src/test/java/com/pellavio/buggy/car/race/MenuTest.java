@@ -42,6 +42,13 @@ class MenuTest extends GameHarness {
         tap(GameAsset.soundon);
         assertFalse(preferences.getBoolean("on", true));
         tap(GameAsset.closebtn);
+        tap(GameAsset.optionbtn);
+        play(0.5f);
+        assertTrue(button(GameAsset.soundon).isChecked());
+        tap(GameAsset.soundon);
+        assertTrue(preferences.getBoolean("on", false));
+        tap(GameAsset.soundon);
+        tap(GameAsset.closebtn);
         assertNotNull(button(GameAsset.playbtn));
         startRace();
         verify(sound("drives.mp3"), never()).loop(anyFloat());

@@ -64,7 +64,8 @@ public class GameScreen implements Screen {
     private Stage stage = new Stage() {//Shows the pause dialog when the back key is pressed
         public boolean keyDown(int keyCode) {
 
-            // pasused stops a second dialog from opening while one is shown; Resume sets it back.
+            // pasused stops a second dialog from opening while one is shown, or once the car has
+            // crashed; Resume sets it back.
             if (keyCode == Input.Keys.BACK && pasused) {
                 pasused = false;
 
@@ -185,7 +186,9 @@ public class GameScreen implements Screen {
                     iter.remove();
                     enemybuggy.remove();
                 }
-                if (enemybuggy.getBounds().overlaps(buggyPlyer.getBounds())) {
+                // Only the first hit ends the race; later ones during the game-over delay pass.
+                if (pasused && enemybuggy.getBounds().overlaps(buggyPlyer.getBounds())) {
+                    pasused = false;
                     iter.remove();
                     enemybuggy.remove();
                     soundGame.getsoundmange().setHitsound();

@@ -444,9 +444,10 @@ public class Menuscreen implements Screen {
 		ImageButton.ImageButtonStyle Soundbtnstyle=new ImageButton.ImageButtonStyle();
 		Soundbtnstyle.up=skin.newDrawable("on");
 		// Each click toggles the button's checked state, which swaps the image between on and off.
-		// The listener runs on every toggle.
+		// The listener runs on every toggle, so the stored "on" flag is shown before it is added.
 		Soundbtnstyle.checked=skin.newDrawable("off");
 		final ImageButton Soundbtn=new ImageButton(Soundbtnstyle);
+		Soundbtn.setChecked(!getPreferences().getBoolean("on",true));
 		Soundbtn.addListener(new ChangeListener() {
 			@Override
 			public void changed(ChangeEvent event, Actor actor) {
