@@ -3,10 +3,12 @@ package com.pellavio.buggy.car.race;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.Mockito.mockingDetails;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.pellavio.buggy.car.race.GameStatus.GameAsset;
 import com.pellavio.buggy.car.race.GameStatus.GameMange;
@@ -60,12 +62,15 @@ class CrashTest extends GameHarness {
         play(1.1f);
         assertInstanceOf(GameScreen.class, game.getScreen());
         verify(platform, times(2)).hidebannerAd();
+        // Each screen left has let go of its stage's batch, and the dialog of its own batch too.
+        verify(Gdx.gl, times(4)).glDeleteProgram(anyInt());
 
         raceUntilCrash();
         waitForTimer(1100);
         tap(GameAsset.menubtn);
         play(1.1f);
         assertInstanceOf(Menuscreen.class, game.getScreen());
+        verify(Gdx.gl, times(7)).glDeleteProgram(anyInt());
     }
 
     @Test

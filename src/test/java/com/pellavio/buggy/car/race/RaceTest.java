@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -31,6 +33,8 @@ class RaceTest extends GameHarness {
         assertInstanceOf(Menuscreen.class, game.getScreen());
         play(0.1f);
         assertInstanceOf(GameScreen.class, game.getScreen());
+        // The menu's stage has let go of its batch's shader.
+        verify(Gdx.gl).glDeleteProgram(anyInt());
         verify(music("Gamemusic.mp3")).pause();
         verify(platform).hidebannerAd();
         verify(sound("drives.mp3")).loop(0.5f);
@@ -52,6 +56,20 @@ class RaceTest extends GameHarness {
         assertTrue(untouched > 0 && (score() - score) / 1.5f > untouched);
         // The first two cars have passed below the screen by now.
         assertEquals(1, actors(Enemybuggy.class).size);
+    }
+
+    @Test
+    void theScoreSlowsAgainOnReleaseAfterTheLongestHold() {
+        nextCarsAt(85);
+        startRace();
+        held = true;
+        play(40);
+        held = false;
+        play(3);
+        float score = score();
+        play(3);
+        // Back near 59 / 3 a second, not the held top of 171 / 3.
+        assertTrue((score() - score) / 3 < 30, "rate " + (score() - score) / 3);
     }
 
     @Test
@@ -91,6 +109,9 @@ class RaceTest extends GameHarness {
         float score = score();
         Enemybuggy car = newestCar();
         float carY = car.getBounds().y;
+        // The app goes to the background and back while the dialog is open.
+        game.pause();
+        game.resume();
         play(1f);
         assertEquals(score, score());
         assertEquals(carY, car.getBounds().y);
@@ -109,6 +130,7 @@ class RaceTest extends GameHarness {
         play(DELTA);
         assertInstanceOf(Menuscreen.class, game.getScreen());
         verify(engine).stop();
+        verify(Gdx.gl, times(2)).glDeleteProgram(anyInt());
     }
 
     private Enemybuggy newestCar() {

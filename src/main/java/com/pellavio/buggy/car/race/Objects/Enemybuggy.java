@@ -61,8 +61,8 @@ public class Enemybuggy extends Actor{
         position = new Vector2(x, y);
         textureAtlas = GameAsset.buggycar;
 
-        // A random pick from 0 to 5 selects which car frames this enemy shows.
-        type = rndvalue.nextInt(6);
+        // A random pick from 0 to 6 selects which car frames this enemy shows.
+        type = rndvalue.nextInt(7);
         if (type==0) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car1.length];
             for (int i = 0; i < car1.length; i++) {

@@ -105,10 +105,10 @@ public class MusicGame extends Button {
     public void  touched(){
         if (getPreferences().getBoolean(MUSIC_ON_PREFERENCE,true)){
             setMusicOnPreference();
-            Playonmusic();
+            Stopmusic();
         }else {
             setMusicOffPreference();
-            Stopmusic();
+            Playonmusic();
         }
     }
 }

@@ -46,14 +46,14 @@ public class ScoreBord extends Actor {
                 timeron = timeron - 1 ;
             }
             // While held, adsoc rises by 1 every 0.25 s because 4 × delta reaches 1 then. It stops
-            // rising once above 170, so it tops out at 171.
+            // rising once above 170, so it tops out at 171. Released, it falls by 1 a frame.
             if (Gdx.input.isTouched() && adsoc <= 170){
                 touchtime += 4 * delta;
                 if (touchtime >= 1){
                     adsoc += 1;
                     touchtime = touchtime - 1;
                 }
-            } else if ( adsoc <= 170 && adsoc >= assoc2) {
+            } else if (!Gdx.input.isTouched() && adsoc >= assoc2) {
                 adsoc -= 1;
             }
             // Holding doubles the elapsed time used to pick the stage, e.g. 40 s held counts as

@@ -34,10 +34,8 @@ public class SoundGame extends Button {
 
     public void playsound() {
 
-        // play and loop each start a separate instance, and the pitch change applies only to the
-        // one from play. stop() halts all instances.
-        long id = racesound.play(0.5f);//Play the racing sound for the game.
-        racesound.loop(0.5f);
+        // One looping instance, raised in pitch. stop() halts it.
+        long id = racesound.loop(0.5f);//Play the racing sound for the game.
         racesound.setPitch(id, 2f);
     }
 

@@ -200,6 +200,7 @@ public class GameOverscreen implements Screen {
                             @Override
                             public void run() {
                                 ((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen());
+                                dispose();
                             }
                         })
 
@@ -226,6 +227,7 @@ public class GameOverscreen implements Screen {
                             @Override
                             public void run() {
                                 ((Game) Gdx.app.getApplicationListener()).setScreen(new Menuscreen());
+                                dispose();
                             }
                         })
                 ));
@@ -307,6 +309,7 @@ public class GameOverscreen implements Screen {
     @Override
     public void dispose() {
         stage.dispose();
+        batch.dispose();
 
     }
 }

@@ -102,6 +102,7 @@ public class GameScreen implements Screen {
                     public void changed(ChangeEvent event, Actor actor) {
                         soundGame.getsoundmange().stopsound();
                         ((Game) Gdx.app.getApplicationListener()).setScreen(new Menuscreen());
+                        dispose();
                         table.setVisible(false);
 
                     }
@@ -247,7 +248,9 @@ public class GameScreen implements Screen {
 
     @Override
     public void resume() {
-        GameMange.getInstance().setGameState(Stategame.RESUME);
+        // pasused is false while the pause dialog is open or after a crash, so a return from the
+        // background leaves the race paused; the dialog's Resume button sets pasused first.
+        if (pasused) GameMange.getInstance().setGameState(Stategame.RESUME);
     }
 
     @Override

@@ -176,13 +176,14 @@ public class Menuscreen implements Screen {
 		playbtn.addListener(new ChangeListener() {
 			@Override
 			public void changed(ChangeEvent event, Actor actor) {
-				// The whole stage fades for 1.5 s, and only then is the music stopped and the
-				// screen switched.
+				// The whole stage fades for 1.5 s, and only then is the music stopped, the screen
+				// switched and this stage disposed.
 				stage.addAction(Actions.sequence(Actions.fadeOut(1.5f), Actions.run(new Runnable() {
 					@Override
 					public void run() {
 						musicGame.getOurInstance().Stopmusic();
 						((Game)Gdx.app.getApplicationListener()).setScreen(new GameScreen());
+						dispose();
 					}
 				})));
 			}
