@@ -39,7 +39,7 @@ public class BuggyPlyer extends Actor {
     private float timer;
     private int time ;
 
-    Animation animation;
+    Animation<TextureRegion> animation;
     private float stateTime;
 
     public  BuggyPlyer(Vector2 p) {
@@ -151,7 +151,7 @@ public class BuggyPlyer extends Actor {
         stateTime += Gdx.graphics.getDeltaTime();
         batch.setColor(getColor().r, getColor().g, getColor().b, getColor().a * parentAlpha);
         // Drawn 10 px left of the position and larger than the collision box.
-        batch.draw((TextureRegion) animation.getKeyFrame(stateTime, true), position.x-10, position.y, width, hight);
+        batch.draw(animation.getKeyFrame(stateTime, true), position.x-10, position.y, width, hight);
       }
     }
 

@@ -49,7 +49,7 @@ public class Enemybuggy extends Actor{
     private Vector2 position;
     TextureAtlas textureAtlas;
 
-    private Animation animation;
+    private Animation<TextureRegion> animation;
     private float stateTime;
 
     public  Enemybuggy( float x, float y) {
@@ -170,7 +170,7 @@ public class Enemybuggy extends Actor{
     @Override
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
-        batch.draw((TextureRegion) animation.getKeyFrame(stateTime, true),position.x-10,position.y,getWidth(),getHeight());
+        batch.draw(animation.getKeyFrame(stateTime, true),position.x-10,position.y,getWidth(),getHeight());
 
     }
 
