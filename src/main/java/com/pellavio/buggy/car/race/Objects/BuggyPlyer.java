@@ -3,7 +3,6 @@ package com.pellavio.buggy.car.race.Objects;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
@@ -50,11 +49,9 @@ public class BuggyPlyer extends Actor {
          velocity.set(0,0);
          decelerating = false;
 
-        TextureAtlas textureAtlas = GameAsset.buggycar;
         TextureRegion[] rotateUpFrames = new TextureRegion[GameAsset.buggy_string.length];
         for (int i =0;i<GameAsset.buggy_string.length; i++){
-            String f = GameAsset.buggy_string[i];
-            rotateUpFrames[i] = textureAtlas.findRegion(f);
+            rotateUpFrames[i] = GameAsset.buggycar.findRegion(GameAsset.buggy_string[i]);
         }
         // Two frames at 0.1 s each loop every 0.2 s.
         animation = new Animation<TextureRegion>(0.1f,rotateUpFrames);

@@ -66,51 +66,44 @@ public class Enemybuggy extends Actor{
         if (type==0) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car1.length];
             for (int i = 0; i < car1.length; i++) {
-                String f = car1[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car1[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }else if (type==1) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car2.length];
             for (int i = 0; i < car2.length; i++) {
-                String f = car2[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car2[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }else if (type==2) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car3.length];
             for (int i = 0; i < car3.length; i++) {
-                String f = car3[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car3[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }else if (type==3) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car4.length];
             for (int i = 0; i < car4.length; i++) {
-                String f = car4[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car4[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }
         if (type==4) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car5.length];
             for (int i = 0; i < car5.length; i++) {
-                String f = car5[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car5[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }else if (type==5) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car6.length];
             for (int i = 0; i < car6.length; i++) {
-                String f = car6[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car6[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }else if (type==6) {
             TextureRegion[] rotateUpFrames = new TextureRegion[car7.length];
             for (int i = 0; i < car7.length; i++) {
-                String f = car7[i];
-                rotateUpFrames[i] = textureAtlas.findRegion(f);
+                rotateUpFrames[i] = textureAtlas.findRegion(car7[i]);
                 animation = new Animation<TextureRegion>(0.1f, rotateUpFrames);
             }
         }

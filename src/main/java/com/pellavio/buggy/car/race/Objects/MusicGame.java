@@ -62,16 +62,14 @@ public class MusicGame extends Button {
     }
 
     private void logmusicbtn(){
-        ButtonStyle s;
-        s = new ButtonStyle();
+        ButtonStyle s = new ButtonStyle();
         // With nothing saved, the default of true makes the button show the on image.
         s.up = skin.getDrawable(getmusic());
         setStyle(s);
     }
 
     public String getmusic() {
-        boolean val = getPreferences().getBoolean(MUSIC_ON_PREFERENCE,true);
-        return val ? "on" : "off";
+        return getPreferences().getBoolean(MUSIC_ON_PREFERENCE,true) ? "on" : "off";
     }
     public void Playonmusic(){
         runmusic.setLooping(true);

@@ -6,7 +6,6 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -69,8 +68,7 @@ public class GameScreen implements Screen {
             if (keyCode == Input.Keys.BACK && pasused) {
                 pasused = false;
 
-                Texture pausetexture = GameAsset.Gamepause;
-                Drawable drawable = new TextureRegionDrawable(new TextureRegion(pausetexture));
+                Drawable drawable = new TextureRegionDrawable(new TextureRegion(GameAsset.Gamepause));
                 Skin skin = new Skin();
                 skin.add("resume", GameAsset.resumebtn);
                 skin.add("resume1", GameAsset.resumebtn1);

@@ -14,7 +14,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -70,8 +69,7 @@ public class Menuscreen implements Screen {
 			// platform handles BACK and the stage never sees it.
 			if((keycode == Input.Keys.BACK)&& tb) {
 				tb= false;
-				Texture t=GameAsset.GameExit;
-				Drawable drawable=new TextureRegionDrawable(new TextureRegion(t));
+				Drawable drawable=new TextureRegionDrawable(new TextureRegion(GameAsset.GameExit));
 				// Replaces the skin field with a fresh one on every BACK press. "no1" here and
 				// "no1" in Scorebord() can share a name, because the exit buttons read their
 				// drawables right after this new skin is built.
