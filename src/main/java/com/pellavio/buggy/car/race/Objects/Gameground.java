@@ -85,8 +85,8 @@ public class Gameground extends Actor{
     super.draw(batch ,parentAlpha);
     // The road spans 100 to 380 and the strips span 0 to 100 and 380 to 480, filling the 480
     // width.
-    batch.draw(region,100,0,280,800);
-    batch.draw(sregion,0,0,100,800);
-    batch.draw(sregion1,380,0,100,800);
+    batch.draw(region,100,0,280,GameAsset.GameHight);
+    batch.draw(sregion,0,0,100,GameAsset.GameHight);
+    batch.draw(sregion1,380,0,100,GameAsset.GameHight);
     }
 }

@@ -17,7 +17,7 @@ public class Menuground extends Actor {
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
 
-        batch.draw(bg, 0, 0, 480, 800);
+        batch.draw(bg, 0, 0, GameAsset.GameWidth, GameAsset.GameHight);
        batch.draw(title,30,650, 400, 100);
     }
 }

@@ -269,9 +269,9 @@ public class GameOverscreen implements Screen {
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         // Drawn in order, so later images cover earlier ones where they overlap.
-        batch.draw(road, 80, 0, 400, 800);// Draw a road image in the screen
-        batch.draw(side1, 0, 0, 80, 800);// Image show in left side of the game
-        batch.draw(side2, 400, 0, 80, 800);// image shows in the RightSide of the screen
+        batch.draw(road, 80, 0, 400, GameAsset.GameHight);// Draw a road image in the screen
+        batch.draw(side1, 0, 0, 80, GameAsset.GameHight);// Image show in left side of the game
+        batch.draw(side2, 400, 0, 80, GameAsset.GameHight);// image shows in the RightSide of the screen
         batch.end();
         // The no-argument act uses the frame delta from Gdx.graphics.
         stage.act();
@@ -280,11 +280,11 @@ public class GameOverscreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        camera = new OrthographicCamera(480f, 800f);
+        camera = new OrthographicCamera(GameAsset.GameWidth, GameAsset.GameHight);
 
         camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
         // stretch fills the window with the 480×800 world and ignores aspect ratio.
-        viewport = new ScalingViewport(Scaling.stretch, 480f, 800f, camera);
+        viewport = new ScalingViewport(Scaling.stretch, GameAsset.GameWidth, GameAsset.GameHight, camera);
         stage.setViewport(viewport);
         stage.getViewport().update(width, height);
         camera.update();

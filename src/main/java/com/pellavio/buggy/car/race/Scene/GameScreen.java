@@ -212,7 +212,7 @@ public class GameScreen implements Screen {
         int lane = MathUtils.random(0, 1);
         float yPos = 0;
         if (lane == 0) {
-            yPos = 800;
+            yPos = GameAsset.GameHight;
         }
         if (lane == 1) {
             yPos = 750;
@@ -229,9 +229,9 @@ public class GameScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        camera = new OrthographicCamera(480f, 800f);
+        camera = new OrthographicCamera(GameAsset.GameWidth, GameAsset.GameHight);
         camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
-        viewport = new FitViewport(480f, 800f, camera);
+        viewport = new FitViewport(GameAsset.GameWidth, GameAsset.GameHight, camera);
         stage.setViewport(viewport);
         stage.getViewport().update(width, height);
         camera.update();

@@ -510,12 +510,12 @@ public class Menuscreen implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		// A new camera and viewport are built on each resize, always with a 480x800 world.
-		camera = new OrthographicCamera(480, 800);
+		camera = new OrthographicCamera(GameAsset.GameWidth, GameAsset.GameHight);
 		// Centers the camera at (240,400), so world (0,0) is the bottom-left corner.
 		camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 2);
 		// Stretch scaling fills the window without keeping the aspect ratio, so on a 960x1280
 		// window x is scaled by 2 and y by 1.6.
-		viewport = new ScalingViewport(Scaling.stretch, 480, 800, camera);
+		viewport = new ScalingViewport(Scaling.stretch, GameAsset.GameWidth, GameAsset.GameHight, camera);
 		stage.setViewport(viewport);
 		stage.getViewport().update(width, height);
 		camera.update();
