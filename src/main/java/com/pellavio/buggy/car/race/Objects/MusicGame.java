@@ -32,13 +32,13 @@ public class MusicGame extends Button {
 
         runmusic = Gdx.audio.newMusic(Gdx.files.internal("Gamemusic.mp3"));
 
-        logmusicbtn();
+        updatemusicbtn();
 
         addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 touched();
-                logmusicbtn();
+                updatemusicbtn();
             }
         });
     }
@@ -61,7 +61,7 @@ public class MusicGame extends Button {
         }
     }
 
-    private void logmusicbtn(){
+    private void updatemusicbtn(){
         ButtonStyle s = new ButtonStyle();
         // With nothing saved, the default of true makes the button show the on image.
         s.up = skin.getDrawable(getmusic());
@@ -86,10 +86,10 @@ public class MusicGame extends Button {
         preferences.flush();
     }
 
-    private void setMusicOnPreference() {
+    private void setMusicOffPreference() {
         saveBoolean(MUSIC_ON_PREFERENCE, false);
     }
-    private void setMusicOffPreference() {
+    private void setMusicOnPreference() {
         saveBoolean(MUSIC_ON_PREFERENCE, true);
     }
 
@@ -102,10 +102,10 @@ public class MusicGame extends Button {
      */
     public void  touched(){
         if (getPreferences().getBoolean(MUSIC_ON_PREFERENCE,true)){
-            setMusicOnPreference();
+            setMusicOffPreference();
             Stopmusic();
         }else {
-            setMusicOffPreference();
+            setMusicOnPreference();
             Playonmusic();
         }
     }

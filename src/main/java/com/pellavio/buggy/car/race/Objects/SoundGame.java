@@ -57,11 +57,11 @@ public class SoundGame extends Button {
         return Gdx.app.getPreferences("preferences");
     }
 
-    private void soundoffpref() {
+    private void soundonpref() {
         saveBoolean(SOUND_ON_PREFERENCE, true);
     }
 
-    private void soundonpref() {
+    private void soundoffpref() {
         saveBoolean(SOUND_ON_PREFERENCE, false);
     }
 
@@ -71,10 +71,10 @@ public class SoundGame extends Button {
     public void touched() {
         if (getpreferences().getBoolean(SOUND_ON_PREFERENCE, true)) {
             //is sound on
-            soundonpref();
+            soundoffpref();
         } else {
             //sound is off
-            soundoffpref();
+            soundonpref();
         }
     }
 }

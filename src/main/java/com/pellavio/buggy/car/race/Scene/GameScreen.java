@@ -50,7 +50,7 @@ public class GameScreen implements Screen {
     private long lastCarTime;
     private SoundGame soundGame;
     private float starttime;
-    private boolean pasused = true;
+    private boolean running = true;
     private boolean mocode = true;
     private int Mlable = 100;
     private Table table;
@@ -63,10 +63,10 @@ public class GameScreen implements Screen {
     private Stage stage = new Stage() {//Shows the pause dialog when the back key is pressed
         public boolean keyDown(int keyCode) {
 
-            // pasused stops a second dialog from opening while one is shown, or once the car has
-            // crashed; Resume sets it back.
-            if (keyCode == Input.Keys.BACK && pasused) {
-                pasused = false;
+            // running is false while a dialog is shown or once the car has crashed, so no second
+            // dialog opens; Resume sets it back.
+            if (keyCode == Input.Keys.BACK && running) {
+                running = false;
 
                 Drawable drawable = new TextureRegionDrawable(new TextureRegion(GameAsset.Gamepause));
                 Skin skin = new Skin();
@@ -82,7 +82,7 @@ public class GameScreen implements Screen {
                 Resume.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeEvent event, Actor actor) {
-                        pasused = true;
+                        running = true;
                         Motocarsound(true);
 
                         resume();
@@ -186,8 +186,8 @@ public class GameScreen implements Screen {
                     enemybuggy.remove();
                 }
                 // Only the first hit ends the race; later ones during the game-over delay pass.
-                if (pasused && enemybuggy.getBounds().overlaps(buggyPlyer.getBounds())) {
-                    pasused = false;
+                if (running && enemybuggy.getBounds().overlaps(buggyPlyer.getBounds())) {
+                    running = false;
                     iter.remove();
                     enemybuggy.remove();
                     soundGame.getsoundmange().setHitsound();
@@ -246,9 +246,9 @@ public class GameScreen implements Screen {
 
     @Override
     public void resume() {
-        // pasused is false while the pause dialog is open or after a crash, so a return from the
-        // background leaves the race paused; the dialog's Resume button sets pasused first.
-        if (pasused) GameMange.getInstance().setGameState(Stategame.RESUME);
+        // running is false while the pause dialog is open or after a crash, so a return from the
+        // background leaves the race paused; the dialog's Resume button sets running first.
+        if (running) GameMange.getInstance().setGameState(Stategame.RESUME);
     }
 
     @Override
