@@ -18,8 +18,8 @@ public class ScoreBord extends Actor {
     private int time;
     private float timego;
     private float timer=0;
-    private int assoc2 = 20;
-    private int adsoc = 20;
+    private int minScoreRate = 20;
+    private int scoreRate = 20;
     private float timeron;
     private float touchtime;
     Texture scorelable = GameAsset.score;
@@ -45,16 +45,17 @@ public class ScoreBord extends Actor {
                 timego += 1;
                 timeron = timeron - 1 ;
             }
-            // While held, adsoc rises by 1 every 0.25 s because 4 × delta reaches 1 then. It stops
-            // rising once above 170, so it tops out at 171. Released, it falls by 1 a frame.
-            if (Gdx.input.isTouched() && adsoc <= 170){
+            // While held, scoreRate rises by 1 every 0.25 s because 4 × delta reaches 1 then. It
+            // stops rising once above 170, so it tops out at 171. Released, it falls by 1 a frame.
+            // It stops falling one under minScoreRate, which rises in the later stages.
+            if (Gdx.input.isTouched() && scoreRate <= 170){
                 touchtime += 4 * delta;
                 if (touchtime >= 1){
-                    adsoc += 1;
+                    scoreRate += 1;
                     touchtime = touchtime - 1;
                 }
-            } else if (!Gdx.input.isTouched() && adsoc >= assoc2) {
-                adsoc -= 1;
+            } else if (!Gdx.input.isTouched() && scoreRate >= minScoreRate) {
+                scoreRate -= 1;
             }
             // Holding doubles the elapsed time used to pick the stage, e.g. 40 s held counts as
             // 80.
@@ -70,46 +71,46 @@ public class ScoreBord extends Actor {
     }
 
     private void updatedgame(float delta) {
-        // The rate is adsoc scaled by the stage factor, e.g. adsoc 20 untouched gives 20 / 3 ≈ 6.7
-        // points per second here. Times of exactly 60 or 180 take the earlier branch.
+        // The rate is scoreRate scaled by the stage factor, e.g. scoreRate 20 untouched gives
+        // 20 / 3 ≈ 6.7 points per second here. Times of exactly 60 or 180 take the earlier branch.
         if (time <= 60 ) {
             if (Gdx.input.isTouched()) {
-                updatescore(adsoc * delta / 2);
+                updatescore(scoreRate * delta / 2);
             } else {
-                updatescore(adsoc * delta / 3);
+                updatescore(scoreRate * delta / 3);
             }
         } else if (time >= 60 && time <= 180) {
             if (Gdx.input.isTouched()) {
-                updatescore(adsoc * delta);
+                updatescore(scoreRate * delta);
             } else {
-                updatescore(adsoc * delta / 2);
+                updatescore(scoreRate * delta / 2);
             }
-            assoc2 = 60;
+            minScoreRate = 60;
         } else if (time >= 180 && time <= 240) {
             if (Gdx.input.isTouched()) {
-                updatescore(adsoc * delta * 2);
+                updatescore(scoreRate * delta * 2);
             } else {
-                updatescore(adsoc * delta);
+                updatescore(scoreRate * delta);
             }
-            assoc2 = 120;
+            minScoreRate = 120;
 
         } else {
             if (Gdx.input.isTouched()) {
-                updatescore(adsoc * delta * 3);
+                updatescore(scoreRate * delta * 3);
             } else {
-                updatescore(adsoc * delta / 2);
+                updatescore(scoreRate * delta / 2);
             }
-            assoc2 = 120;
+            minScoreRate = 120;
         }
     }
 
     /**
      * Checks pause itself, so a call made while paused adds nothing.
      */
-    public void updatescore(float delta) {
+    public void updatescore(float points) {
         //updating the scores
         if (GameMange.getInstance().getGameState() != Stategame.PAUSE) {
-            score += delta;
+            score += points;
         }
     }
 

@@ -54,7 +54,7 @@ public class Menuscreen implements Screen {
 	 * True while no exit dialog is open. It blocks a second BACK press from stacking another
 	 * dialog, and only the "no" button sets it back to true.
 	 */
-	private boolean tb = true;
+	private boolean exitDialogClosed = true;
 	Skin skin;
 	Preferences preferences = Gdx.app.getPreferences("preferences");
 	private MusicGame musicGame = new MusicGame();
@@ -67,8 +67,8 @@ public class Menuscreen implements Screen {
 		public boolean keyDown(int keycode) {
 			// Only fires because setCatchBackKey(true) is set in Manuworld(). Without it the
 			// platform handles BACK and the stage never sees it.
-			if((keycode == Input.Keys.BACK)&& tb) {
-				tb= false;
+			if((keycode == Input.Keys.BACK)&& exitDialogClosed) {
+				exitDialogClosed= false;
 				Drawable drawable=new TextureRegionDrawable(new TextureRegion(GameAsset.GameExit));
 				// Replaces the skin field with a fresh one on every BACK press. "no1" here and
 				// "no1" in Scorebord() can share a name, because the exit buttons read their
@@ -97,9 +97,9 @@ public class Menuscreen implements Screen {
 				nobutton.addListener(new ChangeListener() {
 					@Override
 					public void changed(ChangeEvent event, Actor actor) {
-						// The only place tb is reset, so after "yes" the dialog cannot be
-						// reopened.
-						tb=true;
+						// The only place exitDialogClosed is reset, so after "yes" the dialog
+						// cannot be reopened.
+						exitDialogClosed=true;
 						table.remove();
 						playbtn.setVisible(true);
 						optionbtn.setVisible(true);
@@ -375,7 +375,7 @@ public class Menuscreen implements Screen {
 		Label text2=new Label("2",labstyle);Label livetxt2=new Label(""+nine,labstyle1);
 		Label text3=new Label("3",labstyle);Label livetxt3=new Label (""+eight,labstyle1);
 		Label text4=new Label("4",labstyle);Label livetxt4=new Label (""+seven,labstyle1);
-		Label text5=new Label("5",labstyle);Label gaolivetxt5=new Label (""+six,labstyle1);
+		Label text5=new Label("5",labstyle);Label livetxt5=new Label (""+six,labstyle1);
 		Label text6=new Label("6",labstyle);Label livetxt6=new Label(""+five,labstyle1);
 		Label text7=new Label("7",labstyle);Label livetxt7=new Label (""+four,labstyle1);
 		Label text8=new Label("8",labstyle);Label livetxt8=new Label (""+third,labstyle1);
@@ -400,7 +400,7 @@ public class Menuscreen implements Screen {
 		bordtable.add(livetxt4);
 		bordtable.row().expand();
 		bordtable.add(text5);
-		bordtable.add(gaolivetxt5);
+		bordtable.add(livetxt5);
 		bordtable.row().expand();
 		bordtable.add(text6);
 		bordtable.add(livetxt6);
