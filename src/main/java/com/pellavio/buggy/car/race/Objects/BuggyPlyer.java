@@ -20,8 +20,8 @@ public class BuggyPlyer extends Actor {
     private TextureRegion hitmoto;
     private Rectangle bounds;
 
-    public static final Vector2 MAXVELOCITX = new Vector2(480,0);
-    public static final Vector2 MINVELOCITX = new Vector2(20,0);
+    public static final Vector2 MAX_VELOCITY = new Vector2(480,0);
+    public static final Vector2 MIN_VELOCITY = new Vector2(20,0);
     public static final Vector2 ACCELERATION = new Vector2(40, 0);
     public static final Vector2 DECELERATION = new Vector2(-120, 0);
 
@@ -61,11 +61,11 @@ public class BuggyPlyer extends Actor {
 
     public void updateBuggycar(float delta) {
 
-        if (!decelerating && velocity.x< MAXVELOCITX.x) {
+        if (!decelerating && velocity.x< MAX_VELOCITY.x) {
             velocity.add(ACCELERATION.x * delta, ACCELERATION.y * delta);
         }
 
-        if (decelerating &&velocity.x> MINVELOCITX.x) {
+        if (decelerating &&velocity.x> MIN_VELOCITY.x) {
             velocity.add(DECELERATION.x * delta, DECELERATION.y * delta);
         }
 
@@ -110,11 +110,11 @@ public class BuggyPlyer extends Actor {
             }
             // The speed value scales frame time. For example, speed 5 at 60 fps passes about
             // 0.083.
-            Contolbuggycar(speed * delta);
+            Controlbuggycar(speed * delta);
         }
     }
 
-    private void Contolbuggycar(float delta) {
+    private void Controlbuggycar(float delta) {
         // A negated tilt below zero steers left, but only while the left edge is past 60. Above
         // zero it steers right, but only while the right edge is under 430. A blocked move skips
         // the update entirely.

@@ -173,9 +173,9 @@ public class GameScreen implements Screen {
         // A held touch shortens the spawn interval from 2.2 s to 1.5 s.
         if (GameMange.getInstance().getGameState() != Stategame.PAUSE) {
             if (Gdx.input.isTouched()) {
-                if (TimeUtils.nanoTime() - lastCarTime > 1.5E09F) Buggycar();
+                if (TimeUtils.nanoTime() - lastCarTime > 1.5E09F) SpawnBuggycar();
             } else {
-                if (TimeUtils.nanoTime() - lastCarTime > 2.2E09F) Buggycar();
+                if (TimeUtils.nanoTime() - lastCarTime > 2.2E09F) SpawnBuggycar();
             }
             Iterator<Enemybuggy> iter = enemybuggyArray.iterator();
             while (iter.hasNext()) {
@@ -207,7 +207,7 @@ public class GameScreen implements Screen {
         }
     }
 
-    private void Buggycar() {//Spawning an enemy buggy at a random position near the top of the screen
+    private void SpawnBuggycar() {//Spawning an enemy buggy at a random position near the top of the screen
         // Two start heights: at the top of the 800-high world and just below it.
         int lane = MathUtils.random(0, 1);
         float yPos = 0;

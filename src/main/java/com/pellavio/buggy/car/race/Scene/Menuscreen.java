@@ -65,7 +65,7 @@ public class Menuscreen implements Screen {
 	Stage stage = new Stage(){
 		@Override
 		public boolean keyDown(int keycode) {
-			// Only fires because setCatchBackKey(true) is set in Manuworld(). Without it the
+			// Only fires because setCatchBackKey(true) is set in Menuworld(). Without it the
 			// platform handles BACK and the stage never sees it.
 			if((keycode == Input.Keys.BACK)&& exitDialogClosed) {
 				exitDialogClosed= false;
@@ -139,7 +139,7 @@ public class Menuscreen implements Screen {
 		// Music starts before the stage is built. The banner call comes last, after the input
 		// processor is set.
 		Gamemusicon();
-		Manuworld();
+		Menuworld();
 		GameMange.getInstance().bannerAd();
 	}
 	private void Gamemusicon() {
@@ -147,7 +147,7 @@ public class Menuscreen implements Screen {
 		musicGame.getOurInstance().Playonmusic();
 	}
 	}
-	private void Manuworld() {
+	private void Menuworld() {
 		menuground=new Menuground();
 		// Added first, so it is drawn underneath every button.
 		stage.addActor(menuground);
