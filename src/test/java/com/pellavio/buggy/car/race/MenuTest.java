@@ -60,7 +60,7 @@ class MenuTest extends GameHarness {
         tap(GameAsset.scorebtn);
         play(0.5f);
         assertNull(button(GameAsset.playbtn));
-        Map<Object, String> medals = Map.of(GameAsset.Gold, "gold", GameAsset.Silver, "silver", GameAsset.Bornz, "bronze");
+        Map<Object, String> medals = Map.of(GameAsset.Gold, "gold", GameAsset.Silver, "silver", GameAsset.Bronze, "bronze");
         StringBuilder board = new StringBuilder();
         for (Actor cell : ((Table) actors(ScrollPane.class).first().getActor()).getChildren()) {
             board.append(' ').append(cell instanceof Label ? ((Label) cell).getText() : medals.get(texture(((Image) cell).getDrawable())));

@@ -43,7 +43,7 @@ public class GameAsset {
     public static Texture Info_screen,option_screen,score_screen;
     public static Texture score;
     public static Texture closebtn,closebtn1;
-    public static Texture Gold,Silver,Bornz;
+    public static Texture Gold,Silver,Bronze;
 
     /**
      * Atlas region names for the player animation frames, played in this order.
@@ -121,6 +121,6 @@ public class GameAsset {
 
         Gold=new Texture(Gdx.files.internal("gold.png"));
         Silver=new Texture(Gdx.files.internal("silver.png"));
-        Bornz=new Texture(Gdx.files.internal("bronze.png"));
+        Bronze=new Texture(Gdx.files.internal("bronze.png"));
     }
 }

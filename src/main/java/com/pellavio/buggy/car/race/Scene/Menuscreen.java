@@ -365,7 +365,7 @@ public class Menuscreen implements Screen {
 
 		skin.add("no1",GameAsset.Gold);
 		skin.add("no2",GameAsset.Silver);
-		skin.add("no3",GameAsset.Bornz);
+		skin.add("no3",GameAsset.Bronze);
 		Image Medal1= new Image(skin.getDrawable("no1"));
 		Image Medal2= new Image(skin.getDrawable("no2"));
 		Image Medal3= new Image(skin.getDrawable("no3"));
